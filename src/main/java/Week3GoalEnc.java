@@ -81,10 +81,9 @@ public class Week3GoalEnc extends PApplet {
 
 	/*A modified function of mouseWheel() that sets the speed of rotations and frame rate*/
 	public void mouseWheel(MouseEvent event){
-		float e = event.getCount();
 		// Each wheel notch changes speed by 0.1, and a multi-notch event changes it by several
 		// steps at once.
-		speed += e*.1f;//sets how much the speed can change
+		speed += event.getCount()*.1f;//sets how much the speed can change
 		if(speed > 1.5f){
 			speed = 1.5f;
 		}
